@@ -115,6 +115,21 @@ public class MemberListBinding extends ViewDataBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setColumnHeaderListener((MembersListFragment.ColumnHeaderListener) variable);
+        }
+        else if (2 == variableId) {
+            setFabListener((MembersListFragment.FabListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
