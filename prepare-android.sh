@@ -1,6 +1,5 @@
 #!/bin/bash
-# Run by Maven in target/: puts the AARs' classes on the class path, makes R with aapt and tells
-# Robolectric where the app's manifest and resources are. $1 is the project's folder.
+# Run by Maven in target/: AAR classes onto the class path, R and resources by aapt for Robolectric.
 set -e
 mkdir -p classes r test-classes/com/android/tools
 res=

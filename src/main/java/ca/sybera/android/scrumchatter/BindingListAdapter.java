@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * A RecyclerView adapter showing database rows, one row layout each, through the layout's binding.
  */
-public abstract class BindingListAdapter<B extends ViewDataBinding> extends RecyclerView.Adapter<BindingListAdapter.Holder<B>> {
+public abstract class BindingListAdapter<B extends ViewDataBinding> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final int mLayoutId;
     private List<ContentValues> mRows = new ArrayList<>();
 
@@ -29,27 +29,18 @@ public abstract class BindingListAdapter<B extends ViewDataBinding> extends Recy
     protected abstract void bind(B binding, ContentValues row);
 
     @Override
-    public Holder<B> onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder<>(DataBindingUtil.<B>inflate(LayoutInflater.from(parent.getContext()), mLayoutId, parent, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), mLayoutId, parent, false).getRoot()) {
+        };
     }
 
     @Override
-    public void onBindViewHolder(Holder<B> holder, int position) {
-        bind(holder.binding, mRows.get(position));
-        holder.binding.executePendingBindings();
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bind(DataBindingUtil.<B>getBinding(holder.itemView), mRows.get(position));
     }
 
     @Override
     public int getItemCount() {
         return mRows.size();
-    }
-
-    public static class Holder<B extends ViewDataBinding> extends RecyclerView.ViewHolder {
-        final B binding;
-
-        Holder(B binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 }

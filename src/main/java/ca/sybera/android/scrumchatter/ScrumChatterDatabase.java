@@ -18,14 +18,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The app's one database: members, meetings and how long each member spoke in each meeting.
- * Query results are rows of column name to value, read with ContentValues' getAs methods.
+ * The app's database: members, meetings and how long each member spoke in each meeting. Queries
+ * give rows of column name to value.
  */
 public class ScrumChatterDatabase extends SQLiteOpenHelper {
     public static final String NAME = "scrumchatter.db";
-    public static final int STATE_IN_PROGRESS = 0;
     public static final int STATE_FINISHED = 1;
-    /** Member sort orders, chosen by the members list's column headers. */
     public static final String ORDER_NAME = "name COLLATE NOCASE";
     public static final String ORDER_AVG = "avg_duration DESC";
     public static final String ORDER_SUM = "sum_duration DESC";
@@ -39,21 +37,20 @@ public class ScrumChatterDatabase extends SQLiteOpenHelper {
     }
 
     public static synchronized ScrumChatterDatabase get(Context context) {
-        Context application = context.getApplicationContext();
-        // Each application (each Robolectric test too) gets its own helper.
-        if (sInstance == null || sInstance.mContext != application) {
-            sInstance = new ScrumChatterDatabase(application);
+        // A new application (as in each test) gets a new helper.
+        if (sInstance == null || sInstance.mContext != context.getApplicationContext()) {
+            sInstance = new ScrumChatterDatabase(context.getApplicationContext());
         }
         return sInstance;
     }
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE member (_id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT NOT NULL)");
-        db.execSQL("CREATE TABLE meeting (_id INTEGER PRIMARY KEY AUTOINCREMENT, meeting_date INTEGER NOT NULL,"
-                + " total_duration INTEGER NOT NULL DEFAULT 0, state INTEGER NOT NULL DEFAULT 0)");
-        db.execSQL("CREATE TABLE meeting_member (meeting_id INTEGER NOT NULL, member_id INTEGER NOT NULL,"
-                + " duration INTEGER NOT NULL DEFAULT 0, talk_start_time INTEGER NOT NULL DEFAULT 0,"
+        db.execSQL("CREATE TABLE member (_id INTEGER PRIMARY KEY, name TEXT)");
+        db.execSQL("CREATE TABLE meeting (_id INTEGER PRIMARY KEY, meeting_date INTEGER,"
+                + " total_duration INTEGER DEFAULT 0, state INTEGER DEFAULT 0)");
+        db.execSQL("CREATE TABLE meeting_member (meeting_id INTEGER, member_id INTEGER,"
+                + " duration INTEGER DEFAULT 0, talk_start_time INTEGER DEFAULT 0,"
                 + " PRIMARY KEY (meeting_id, member_id))");
     }
 
@@ -129,7 +126,7 @@ public class ScrumChatterDatabase extends SQLiteOpenHelper {
         execute("DELETE FROM meeting WHERE _id = ?", meetingId);
     }
 
-    /** The members of a meeting with their speaking time and the time they began speaking (0 when silent). */
+    /** A meeting's members, their speaking time and when they began speaking (0: silent). */
     public List<ContentValues> getMeetingMembers(long meetingId) {
         return query("SELECT member_id, name, duration, talk_start_time FROM meeting_member"
                 + " JOIN member ON member._id = member_id WHERE meeting_id = ? ORDER BY name COLLATE NOCASE", meetingId);
@@ -140,7 +137,7 @@ public class ScrumChatterDatabase extends SQLiteOpenHelper {
                 now, meetingId, memberId);
     }
 
-    /** Adds the time since they began to the speaking time of the members of a meeting who speak. */
+    /** Adds the time since they began to the speaking time of the member, or all, who speak. */
     public void stopTalking(long meetingId, Long memberId, long now) {
         execute("UPDATE meeting_member SET duration = duration + ? - talk_start_time, talk_start_time = 0"
                 + " WHERE meeting_id = ? AND talk_start_time > 0 AND member_id = IFNULL(?, member_id)",
@@ -153,21 +150,20 @@ public class ScrumChatterDatabase extends SQLiteOpenHelper {
                 now, STATE_FINISHED, meetingId);
     }
 
-    /**
-     * Replaces this database with the one at uri, after checking that it holds the app's tables.
-     * Returns false, keeping the current data, when it is not such a database.
-     */
+    /** Replaces this database with the one at uri if that holds the app's tables, else returns false. */
     public static boolean importDatabase(Context context, Uri uri) {
         File candidate = new File(context.getCacheDir(), "import.db");
-        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-            copy(in, candidate);
+        try (InputStream in = context.getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(candidate)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            out.close();
             SQLiteDatabase db = SQLiteDatabase.openDatabase(candidate.getPath(), null, SQLiteDatabase.OPEN_READONLY);
             try {
-                long tables = DatabaseUtils.longForQuery(db, "SELECT COUNT(*) FROM sqlite_master WHERE type = 'table'"
-                        + " AND name IN (?, ?, ?)", new String[] {"member", "meeting", "meeting_member"});
-                if (tables != 3) {
-                    return false;
-                }
+                // Throws unless the file is a database with the app's tables.
+                db.rawQuery("SELECT * FROM member, meeting, meeting_member LIMIT 0", null).close();
             } finally {
                 db.close();
             }
@@ -176,25 +172,12 @@ public class ScrumChatterDatabase extends SQLiteOpenHelper {
                     sInstance.close();
                     sInstance = null;
                 }
-                try (InputStream copied = new java.io.FileInputStream(candidate)) {
-                    copy(copied, context.getDatabasePath(NAME));
-                }
+                return candidate.renameTo(context.getDatabasePath(NAME));
             }
-            return true;
         } catch (IOException | SQLiteException e) {
             return false;
         } finally {
             candidate.delete();
-        }
-    }
-
-    private static void copy(InputStream in, File file) throws IOException {
-        file.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
         }
     }
 }

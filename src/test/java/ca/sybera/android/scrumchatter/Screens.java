@@ -2,7 +2,6 @@ package ca.sybera.android.scrumchatter;
 
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -11,28 +10,27 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Reads the screens of a started activity through their bindings. */
+/** Reads a started activity's screens through their bindings. */
 public final class Screens {
 
     private Screens() {
     }
 
-    /** The binding of the activity's fragment of the given class. */
     public static <T extends ViewDataBinding> T binding(FragmentActivity activity, Class<? extends Fragment> type) {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(getMainLooper()).idle();
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
                 return DataBindingUtil.getBinding(fragment.getView());
             }
         }
-        throw new AssertionError("no " + type.getSimpleName());
+        throw new AssertionError(type);
     }
 
-    /** The text of the view textViewId in each row the list shows, top to bottom. */
     public static List<String> texts(RecyclerView list, int textViewId) {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(getMainLooper()).idle();
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             texts.add(((TextView) list.getChildAt(i).findViewById(textViewId)).getText().toString());

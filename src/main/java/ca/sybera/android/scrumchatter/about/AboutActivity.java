@@ -18,8 +18,7 @@ public class AboutActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ActivityAboutBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_about);
         try {
-            String version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-            binding.tvVersion.setText(getString(R.string.version, version));
+            binding.tvVersion.setText(getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }

@@ -48,7 +48,6 @@ public class MeetingChartFragment extends Fragment {
         }
         ColumnChartData data = new ColumnChartData(columns);
         data.setAxisXBottom(new Axis(names));
-        data.setAxisYLeft(new Axis().setHasLines(true));
         binding.memberSpeakingTimeChart.setColumnChartData(data);
         return binding.getRoot();
     }

@@ -27,7 +27,6 @@ import java.util.Map;
 import ca.sybera.android.scrumchatter.R;
 import ca.sybera.android.scrumchatter.ScrumChatterDatabase;
 import ca.sybera.android.scrumchatter.databinding.MeetingsChartsFragmentBinding;
-import lecho.lib.hellocharts.model.Axis;
 import lecho.lib.hellocharts.model.Column;
 import lecho.lib.hellocharts.model.ColumnChartData;
 import lecho.lib.hellocharts.model.Line;
@@ -37,8 +36,8 @@ import lecho.lib.hellocharts.model.SubcolumnValue;
 import lecho.lib.hellocharts.util.ChartUtils;
 
 /**
- * The finished meetings' charts: their durations as a line, and each one's speaking times as a
- * stacked column with a colour per member, named in the legend. Each chart has a share button.
+ * The finished meetings' durations as a line, and their speaking times as stacked columns with a
+ * colour per member, named in the legend.
  */
 public class MeetingsChartsFragment extends Fragment implements FabListener {
     private MeetingsChartsFragmentBinding mBinding;
@@ -68,12 +67,9 @@ public class MeetingsChartsFragment extends Fragment implements FabListener {
             }
             columns.add(new Column(values));
         }
-        LineChartData lineData = new LineChartData(Collections.singletonList(new Line(points)));
-        lineData.setAxisYLeft(new Axis().setHasLines(true));
-        mBinding.meetingDurationChart.setLineChartData(lineData);
+        mBinding.meetingDurationChart.setLineChartData(new LineChartData(Collections.singletonList(new Line(points))));
         ColumnChartData columnData = new ColumnChartData(columns);
         columnData.setStacked(true);
-        columnData.setAxisYLeft(new Axis().setHasLines(true));
         mBinding.speakerTimeChart.setColumnChartData(columnData);
         return mBinding.getRoot();
     }

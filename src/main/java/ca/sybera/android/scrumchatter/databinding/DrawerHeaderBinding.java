@@ -1,66 +1,21 @@
 package ca.sybera.android.scrumchatter.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 /**
  * Binding for drawer_header, the static header of the navigation drawer.
  */
-public class DrawerHeaderBinding extends ViewDataBinding {
-    private static final IncludedLayouts sIncludes;
-    private static final SparseIntArray sViewsWithIds;
+public class DrawerHeaderBinding extends NoVariablesBinding {
     private final LinearLayout mboundView0;
-    private long mDirtyFlags = -1;
 
     public DrawerHeaderBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        super(bindingComponent, root);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
     }
 
     public static DrawerHeaderBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -68,10 +23,5 @@ public class DrawerHeaderBinding extends ViewDataBinding {
             return new DrawerHeaderBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
-    }
-
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
     }
 }

@@ -1,66 +1,21 @@
 package ca.sybera.android.scrumchatter.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 
 /**
  * Binding for input_dialog_edit_text, whose root is the EditText itself.
  */
-public class InputDialogEditTextBinding extends ViewDataBinding {
-    private static final IncludedLayouts sIncludes;
-    private static final SparseIntArray sViewsWithIds;
+public class InputDialogEditTextBinding extends NoVariablesBinding {
     public final EditText editText;
-    private long mDirtyFlags = -1;
 
     public InputDialogEditTextBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        super(bindingComponent, root);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
         this.editText = (EditText) bindings[0];
         this.editText.setTag(null);
         setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
     }
 
     public static InputDialogEditTextBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -68,10 +23,5 @@ public class InputDialogEditTextBinding extends ViewDataBinding {
             return new InputDialogEditTextBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
-    }
-
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
     }
 }

@@ -84,14 +84,11 @@ public class MeetingFragmentBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
         if (6 == variableId) {
             setMeetingStopListener((MeetingFragment.MeetingStopListener) variable);
+            return true;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return false;
     }
 
     @Override

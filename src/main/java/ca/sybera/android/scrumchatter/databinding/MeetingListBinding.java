@@ -101,14 +101,11 @@ public class MeetingListBinding extends ViewDataBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
         if (2 == variableId) {
             setFabListener((MeetingsListFragment.FabListener) variable);
+            return true;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return false;
     }
 
     @Override

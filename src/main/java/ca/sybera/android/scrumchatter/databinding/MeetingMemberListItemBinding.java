@@ -1,7 +1,6 @@
 package ca.sybera.android.scrumchatter.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Chronometer;
@@ -12,64 +11,22 @@ import android.widget.TextView;
 /**
  * Binding for meeting_member_list_item: a member's name, speaking time and talk button.
  */
-public class MeetingMemberListItemBinding extends ViewDataBinding {
-    private static final IncludedLayouts sIncludes;
+public class MeetingMemberListItemBinding extends NoVariablesBinding {
     private static final SparseIntArray sViewsWithIds;
     public final ImageButton btnTalk;
     private final LinearLayout mboundView0;
     public final Chronometer tvDuration;
     public final TextView tvName;
-    private long mDirtyFlags = -1;
 
     public MeetingMemberListItemBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        super(bindingComponent, root);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
         this.btnTalk = (ImageButton) bindings[3];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvDuration = (Chronometer) bindings[2];
         this.tvName = (TextView) bindings[1];
         setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
     }
 
     public static MeetingMemberListItemBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -80,7 +37,6 @@ public class MeetingMemberListItemBinding extends ViewDataBinding {
     }
 
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ca.sybera.android.scrumchatter.R.id.tv_name, 1);
         sViewsWithIds.put(ca.sybera.android.scrumchatter.R.id.tv_duration, 2);

@@ -116,17 +116,14 @@ public class MemberListBinding extends ViewDataBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
         if (1 == variableId) {
             setColumnHeaderListener((MembersListFragment.ColumnHeaderListener) variable);
-        }
-        else if (2 == variableId) {
+        } else if (2 == variableId) {
             setFabListener((MembersListFragment.FabListener) variable);
+        } else {
+            return false;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return true;
     }
 
     @Override

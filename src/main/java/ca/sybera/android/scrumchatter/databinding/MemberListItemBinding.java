@@ -1,7 +1,6 @@
 package ca.sybera.android.scrumchatter.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -11,19 +10,17 @@ import android.widget.TextView;
 /**
  * Binding for member_list_item: a member's name, average and total durations and delete button.
  */
-public class MemberListItemBinding extends ViewDataBinding {
-    private static final IncludedLayouts sIncludes;
+public class MemberListItemBinding extends NoVariablesBinding {
     private static final SparseIntArray sViewsWithIds;
     public final ImageButton btnDeleteMember;
     private final LinearLayout mboundView0;
     public final TextView tvAvgDuration;
     public final TextView tvName;
     public final TextView tvSumDuration;
-    private long mDirtyFlags = -1;
 
     public MemberListItemBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        super(bindingComponent, root);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
         this.btnDeleteMember = (ImageButton) bindings[4];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -31,46 +28,6 @@ public class MemberListItemBinding extends ViewDataBinding {
         this.tvName = (TextView) bindings[1];
         this.tvSumDuration = (TextView) bindings[3];
         setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
     }
 
     public static MemberListItemBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -81,7 +38,6 @@ public class MemberListItemBinding extends ViewDataBinding {
     }
 
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ca.sybera.android.scrumchatter.R.id.tv_name, 1);
         sViewsWithIds.put(ca.sybera.android.scrumchatter.R.id.tv_avg_duration, 2);

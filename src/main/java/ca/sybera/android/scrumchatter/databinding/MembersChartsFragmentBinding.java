@@ -1,7 +1,6 @@
 package ca.sybera.android.scrumchatter.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,16 +9,15 @@ import android.widget.LinearLayout;
  * Binding for members_charts_fragment: two included pie chart cards, for total and average
  * speaking time.
  */
-public class MembersChartsFragmentBinding extends ViewDataBinding {
+public class MembersChartsFragmentBinding extends NoVariablesBinding {
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView0;
     public final PieChartCardBinding pieChartAverage;
     public final PieChartCardBinding pieChartTotal;
-    private long mDirtyFlags = -1;
 
     public MembersChartsFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -33,49 +31,17 @@ public class MembersChartsFragmentBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-                mDirtyFlags = 0x1L;
-        }
         pieChartAverage.invalidateAll();
         pieChartTotal.invalidateAll();
-        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        if (pieChartAverage.hasPendingBindings()) {
-            return true;
-        }
-        if (pieChartTotal.hasPendingBindings()) {
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
-        return false;
+        return pieChartAverage.hasPendingBindings() || pieChartTotal.hasPendingBindings();
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
         executeBindingsOn(pieChartAverage);
         executeBindingsOn(pieChartTotal);
     }

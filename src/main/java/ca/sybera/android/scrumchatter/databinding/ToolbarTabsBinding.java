@@ -1,7 +1,6 @@
 package ca.sybera.android.scrumchatter.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -9,13 +8,13 @@ import android.view.View;
 /**
  * Common base for both toolbar_tabs layouts: a toolbar and its tabs.
  */
-public abstract class ToolbarTabsBinding extends ViewDataBinding  {
+public abstract class ToolbarTabsBinding extends NoVariablesBinding {
 
     public final TabLayout tabs;
     public final Toolbar toolbar;
 
-    protected ToolbarTabsBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, TabLayout tabs, Toolbar toolbar) {
-        super(bindingComponent, root, localFieldCount);
+    protected ToolbarTabsBinding(DataBindingComponent bindingComponent, View root, TabLayout tabs, Toolbar toolbar) {
+        super(bindingComponent, root);
         this.tabs = tabs;
         this.toolbar = toolbar;
     }

@@ -1,6 +1,5 @@
 package ca.sybera.android.scrumchatter.main;
 
-import android.Manifest;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -21,8 +20,6 @@ import ca.sybera.android.scrumchatter.databinding.ActivityMainBinding;
 import ca.sybera.android.scrumchatter.databinding.DrawerHeaderBinding;
 import ca.sybera.android.scrumchatter.meeting.list.MeetingsListFragment;
 import ca.sybera.android.scrumchatter.member.list.MembersListFragment;
-import permissions.dispatcher.NeedsPermission;
-import permissions.dispatcher.OnShowRationale;
 import permissions.dispatcher.PermissionRequest;
 
 /**
@@ -67,13 +64,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         return true;
     }
 
-    @NeedsPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
     void startFileChooser() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE);
         startActivityForResult(Intent.createChooser(intent, getString(R.string.import_database)), REQUEST_IMPORT);
     }
 
-    @OnShowRationale(Manifest.permission.READ_EXTERNAL_STORAGE)
     void showRationaleForReadExternalStorage(final PermissionRequest request) {
         new AlertDialog.Builder(this)
                 .setMessage(R.string.permission_rationale)
@@ -94,10 +89,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (requestCode != REQUEST_IMPORT || resultCode != RESULT_OK) {
             return;
         }
-        if (ScrumChatterDatabase.importDatabase(this, data.getData())) {
-            // The lists load again from the imported database.
-            recreate();
-        } else {
+        // After an import the lists load the new data as they resume, which follows this call.
+        if (!ScrumChatterDatabase.importDatabase(this, data.getData())) {
             Toast.makeText(this, R.string.import_refused, Toast.LENGTH_LONG).show();
         }
     }

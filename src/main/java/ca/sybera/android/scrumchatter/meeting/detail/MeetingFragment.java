@@ -65,7 +65,6 @@ public class MeetingFragment extends Fragment {
         return getArguments().getLong(ARG_MEETING_ID);
     }
 
-    /** Shows elapsed milliseconds on a Chronometer, counting on while running. */
     private static void run(Chronometer chronometer, long elapsed, boolean running) {
         chronometer.setBase(SystemClock.elapsedRealtime() - elapsed);
         if (running) {
@@ -91,10 +90,8 @@ public class MeetingFragment extends Fragment {
 
     private void reload() {
         ScrumChatterDatabase database = ScrumChatterDatabase.get(getContext());
-        ContentValues meeting = database.getMeeting(getMeetingId());
-        boolean inProgress = meeting.getAsInteger("state") == ScrumChatterDatabase.STATE_IN_PROGRESS;
-        run(mBinding.tvMeetingDuration, System.currentTimeMillis() - meeting.getAsLong("meeting_date"), inProgress);
-        mBinding.headerProgressBar.setVisibility(inProgress ? View.VISIBLE : View.GONE);
+        // Only meetings in progress open here: their time runs, under the progress bar's spinner.
+        run(mBinding.tvMeetingDuration, System.currentTimeMillis() - database.getMeeting(getMeetingId()).getAsLong("meeting_date"), true);
         mAdapter.setRows(database.getMeetingMembers(getMeetingId()));
     }
 

@@ -19,8 +19,7 @@ import ca.sybera.android.scrumchatter.databinding.MemberListItemBinding;
 
 /**
  * The members tab: each member's name, average and total speaking time, sorted by the clicked
- * column header; members are added with the new-member button and removed with a row's delete
- * button.
+ * column header.
  */
 public class MembersListFragment extends Fragment {
 
@@ -66,16 +65,8 @@ public class MembersListFragment extends Fragment {
     }
 
     public void onColumnHeaderClicked(View view) {
-        switch (view.getId()) {
-            case R.id.tv_avg_duration:
-                mOrderBy = ScrumChatterDatabase.ORDER_AVG;
-                break;
-            case R.id.tv_sum_duration:
-                mOrderBy = ScrumChatterDatabase.ORDER_SUM;
-                break;
-            default:
-                mOrderBy = ScrumChatterDatabase.ORDER_NAME;
-        }
+        mOrderBy = view.getId() == R.id.tv_avg_duration ? ScrumChatterDatabase.ORDER_AVG
+                : view.getId() == R.id.tv_sum_duration ? ScrumChatterDatabase.ORDER_SUM : ScrumChatterDatabase.ORDER_NAME;
         reload();
     }
 

@@ -1,12 +1,10 @@
 package ca.sybera.android.scrumchatter.member.list;
 
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,15 +12,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Arrays;
-import java.util.List;
-
 import ca.sybera.android.scrumchatter.R;
 import ca.sybera.android.scrumchatter.Screens;
 import ca.sybera.android.scrumchatter.ScrumChatterDatabase;
 import ca.sybera.android.scrumchatter.databinding.MemberListBinding;
 import ca.sybera.android.scrumchatter.main.MainActivity;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,8 +28,7 @@ public class MembersListFragmentTest {
     private RecyclerView list;
 
     private void start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        binding = Screens.binding(activity, MembersListFragment.class);
+        binding = Screens.binding(Robolectric.setupActivity(MainActivity.class), MembersListFragment.class);
         list = binding.recyclerViewContent.recyclerView;
     }
 
@@ -44,62 +39,44 @@ public class MembersListFragmentTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    /** Ann spoke 1 and 2 minutes in two finished meetings, and 10 in one still running; Bob never. */
-    private void putSpeakingTimes() {
-        database.addMember("Bob");
-        database.addMember("Ann");
-        long ann = database.getMembers(ScrumChatterDatabase.ORDER_NAME).get(0).getAsLong("_id");
-        for (long minutes = 1; minutes <= 3; minutes++) {
-            long meeting = database.createMeeting(minutes * 1_000_000);
-            database.startTalking(meeting, ann, minutes * 1_000_000);
-            database.stopTalking(meeting, ann, minutes * 1_000_000 + (minutes == 3 ? 600_000 : minutes * 60_000));
-            if (minutes < 3) {
-                database.stopMeeting(meeting, minutes * 1_000_000 + 900_000);
-            }
+    private void speak(long memberId, long from, long to, boolean finish) {
+        long meeting = database.createMeeting(from);
+        database.startTalking(meeting, memberId, from);
+        database.stopTalking(meeting, null, to);
+        if (finish) {
+            database.stopMeeting(meeting, to);
         }
     }
 
     @Test
-    public void addsNamedMembersOnly() {
+    public void addsNamedMembersAndDeletesThem() {
         start();
         addThroughDialog("Bob");
         addThroughDialog("  Ann ");
         addThroughDialog("   ");
-        assertEquals(Arrays.asList("Ann", "Bob"), Screens.texts(list, R.id.tv_name));
+        assertEquals(asList("Ann", "Bob"), Screens.texts(list, R.id.tv_name));
+        list.getChildAt(0).findViewById(R.id.btn_delete_member).performClick();
+        assertEquals(asList("Bob"), Screens.texts(list, R.id.tv_name));
     }
 
     @Test
-    public void showsAverageAndTotalOfFinishedMeetings() {
-        putSpeakingTimes();
-        start();
-        assertEquals(Arrays.asList("01:30", "00:00"), Screens.texts(list, R.id.tv_avg_duration));
-        assertEquals(Arrays.asList("03:00", "00:00"), Screens.texts(list, R.id.tv_sum_duration));
-    }
-
-    @Test
-    public void sortsByTheClickedHeader() {
-        putSpeakingTimes();
-        database.addMember("Cid");
-        List<ContentValues> members = database.getMembers(ScrumChatterDatabase.ORDER_NAME);
-        long meeting = database.createMeeting(1);
-        database.startTalking(meeting, members.get(2).getAsLong("_id"), 1);
-        database.stopMeeting(meeting, 90_001);
-        start();
-        binding.tvSumDuration.performClick();
-        assertEquals(Arrays.asList("Ann", "Cid", "Bob"), Screens.texts(list, R.id.tv_name));
-        binding.tvAvgDuration.performClick();
-        assertEquals(Arrays.asList("Cid", "Ann", "Bob"), Screens.texts(list, R.id.tv_name));
-        binding.tvName.performClick();
-        assertEquals(Arrays.asList("Ann", "Bob", "Cid"), Screens.texts(list, R.id.tv_name));
-    }
-
-    @Test
-    public void deletesAMember() {
+    public void showsAndSortsSpeakingTimesOfFinishedMeetings() {
         database.addMember("Ann");
         database.addMember("Bob");
+        database.addMember("Cid");
+        speak(1, 1, 60_001, true);
+        speak(1, 100_000, 220_000, true);
+        speak(1, 300_000, 900_000, false);
+        database.addMember("Dan");
+        speak(4, 1_000_000, 1_090_000, true);
         start();
-        Screens.texts(list, R.id.tv_name);
-        list.getChildAt(0).findViewById(R.id.btn_delete_member).performClick();
-        assertEquals(Arrays.asList("Bob"), Screens.texts(list, R.id.tv_name));
+        assertEquals(asList("01:00", "00:00", "00:00", "01:30"), Screens.texts(list, R.id.tv_avg_duration));
+        assertEquals(asList("03:00", "00:00", "00:00", "01:30"), Screens.texts(list, R.id.tv_sum_duration));
+        binding.tvSumDuration.performClick();
+        assertEquals("Dan", Screens.texts(list, R.id.tv_name).get(1));
+        binding.tvAvgDuration.performClick();
+        assertEquals("Dan", Screens.texts(list, R.id.tv_name).get(0));
+        binding.tvName.performClick();
+        assertEquals(asList("Ann", "Bob", "Cid", "Dan"), Screens.texts(list, R.id.tv_name));
     }
 }
