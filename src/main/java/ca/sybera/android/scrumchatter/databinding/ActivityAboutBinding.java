@@ -15,7 +15,7 @@ public class ActivityAboutBinding extends NoVariablesBinding {
     public final TextView tvVersion;
 
     public ActivityAboutBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
  * Binding for activity_main. It exposes the drawer, the pager and the included toolbar_tabs
  * binding, and has no variables of its own.
  */
-public class ActivityMainBinding extends ViewDataBinding {
+public class ActivityMainBinding extends NoVariablesBinding {
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final DrawerLayout drawerLayout;
@@ -62,18 +62,6 @@ public class ActivityMainBinding extends ViewDataBinding {
         // Pending work in the included layout counts as pending here as well.
         if (toolbarTabs.hasPendingBindings()) {
             return true;
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
         }
         return false;
     }

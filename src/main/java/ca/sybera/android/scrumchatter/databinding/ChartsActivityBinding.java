@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
  * Binding for charts_activity: a CoordinatorLayout root holding a LinearLayout with the included
  * toolbar tabs and a ViewPager.
  */
-public class ChartsActivityBinding extends ViewDataBinding {
+public class ChartsActivityBinding extends NoVariablesBinding {
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final CoordinatorLayout mboundView0;
@@ -58,18 +58,6 @@ public class ChartsActivityBinding extends ViewDataBinding {
         // A pending rebind in the toolbar include keeps this binding pending too.
         if (toolbarTabs.hasPendingBindings()) {
             return true;
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
         }
         return false;
     }

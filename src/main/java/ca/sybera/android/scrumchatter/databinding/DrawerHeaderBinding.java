@@ -11,7 +11,7 @@ public class DrawerHeaderBinding extends NoVariablesBinding {
     private final LinearLayout mboundView0;
 
     public DrawerHeaderBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,7 +11,7 @@ public class InputDialogEditTextBinding extends NoVariablesBinding {
     public final EditText editText;
 
     public InputDialogEditTextBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
         this.editText = (EditText) bindings[0];
         this.editText.setTag(null);

@@ -11,7 +11,7 @@ public class MeetingActivityBinding extends NoVariablesBinding {
     private final FrameLayout mboundView0;
 
     public MeetingActivityBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 /**
  * Binding for meeting_chart_activity: a single ScrollView root with no ids, includes or variables.
  */
-public class MeetingChartActivityBinding extends ViewDataBinding {
+public class MeetingChartActivityBinding extends NoVariablesBinding {
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ScrollView mboundView0;
@@ -42,18 +42,6 @@ public class MeetingChartActivityBinding extends ViewDataBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
         }
         return false;
     }

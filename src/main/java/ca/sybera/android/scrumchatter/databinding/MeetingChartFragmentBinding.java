@@ -14,7 +14,7 @@ import lecho.lib.hellocharts.view.ColumnChartView;
  * Binding for meeting_chart_fragment. It exposes the column chart and its title and subtitle
  * views, and has no variables.
  */
-public class MeetingChartFragmentBinding extends ViewDataBinding {
+public class MeetingChartFragmentBinding extends NoVariablesBinding {
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ScrollView mboundView0;
@@ -57,18 +57,6 @@ public class MeetingChartFragmentBinding extends ViewDataBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
         }
         return false;
     }

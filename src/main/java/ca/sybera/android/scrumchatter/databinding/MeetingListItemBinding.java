@@ -18,7 +18,7 @@ public class MeetingListItemBinding extends NoVariablesBinding {
     public final TextView tvMeetingDate;
 
     public MeetingListItemBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
         this.btnDeleteMeeting = (ImageButton) bindings[3];
         this.mboundView0 = (LinearLayout) bindings[0];

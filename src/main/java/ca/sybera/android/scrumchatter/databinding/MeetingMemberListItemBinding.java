@@ -19,7 +19,7 @@ public class MeetingMemberListItemBinding extends NoVariablesBinding {
     public final TextView tvName;
 
     public MeetingMemberListItemBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
         this.btnTalk = (ImageButton) bindings[3];
         this.mboundView0 = (LinearLayout) bindings[0];

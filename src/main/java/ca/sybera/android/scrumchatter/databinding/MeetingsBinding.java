@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
  * Common base for both meetings layouts. meetingFragmentPlaceholder is null when
  * MeetingsBindingImpl builds it.
  */
-public abstract class MeetingsBinding extends ViewDataBinding  {
+public abstract class MeetingsBinding extends NoVariablesBinding  {
 
     public final FrameLayout meetingFragmentPlaceholder;
     public final MeetingListBinding meetingList;

@@ -19,7 +19,7 @@ public class MemberListItemBinding extends NoVariablesBinding {
     public final TextView tvSumDuration;
 
     public MemberListItemBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
         this.btnDeleteMember = (ImageButton) bindings[4];
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -17,7 +17,7 @@ public class MembersChartsFragmentBinding extends NoVariablesBinding {
     public final PieChartCardBinding pieChartTotal;
 
     public MembersChartsFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -5,13 +5,13 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
- * Base of the bindings whose layouts hold no variables: they only map views, and have nothing to
- * rebind.
+ * Base of the bindings whose layouts hold no variables: no variable is set and no field observed,
+ * and a layout without includes has nothing to rebind.
  */
 abstract class NoVariablesBinding extends ViewDataBinding {
 
-    NoVariablesBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+    NoVariablesBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class PieChartCardBinding extends NoVariablesBinding {
     public final PieChartContentBinding pieChartContent;
 
     public PieChartCardBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);

@@ -18,7 +18,7 @@ public class PieChartContentBinding extends NoVariablesBinding {
     public final TextView tvTitle;
 
     public PieChartContentBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,7 +11,7 @@ public class RecyclerViewContentBinding extends NoVariablesBinding {
     public final RecyclerView recyclerView;
 
     public RecyclerViewContentBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
         this.recyclerView = (RecyclerView) bindings[0];
         this.recyclerView.setTag(null);

@@ -13,8 +13,8 @@ public abstract class ToolbarTabsBinding extends NoVariablesBinding {
     public final TabLayout tabs;
     public final Toolbar toolbar;
 
-    protected ToolbarTabsBinding(DataBindingComponent bindingComponent, View root, TabLayout tabs, Toolbar toolbar) {
-        super(bindingComponent, root);
+    protected ToolbarTabsBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, TabLayout tabs, Toolbar toolbar) {
+        super(bindingComponent, root, localFieldCount);
         this.tabs = tabs;
         this.toolbar = toolbar;
     }

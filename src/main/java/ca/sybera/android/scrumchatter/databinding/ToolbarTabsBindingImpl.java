@@ -26,7 +26,7 @@ public class ToolbarTabsBindingImpl extends ToolbarTabsBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ToolbarTabsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root
+        super(bindingComponent, root, 0
             , (TabLayout) bindings[2]
             , (Toolbar) bindings[1]
             );
