@@ -1,7 +1,6 @@
 package ca.sybera.android.scrumchatter.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
