@@ -1,5 +1,7 @@
 package ca.sybera.android.scrumchatter.main;
 
+import android.Manifest;
+import android.os.Build;
 import android.support.v4.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
@@ -13,7 +15,7 @@ final class MainActivityPermissionsDispatcher {
      * chooser.
      */
     private static final int REQUEST_STARTFILECHOOSER = 0;
-    private static final String[] PERMISSION_STARTFILECHOOSER = new String[] {"android.permission.READ_EXTERNAL_STORAGE"};
+    private static final String[] PERMISSION_STARTFILECHOOSER = new String[] {Manifest.permission.READ_EXTERNAL_STORAGE};
 
     static void startFileChooserWithCheck(MainActivity target) {
         if (PermissionUtils.hasSelfPermissions(target, PERMISSION_STARTFILECHOOSER)) {
@@ -33,7 +35,7 @@ final class MainActivityPermissionsDispatcher {
             case REQUEST_STARTFILECHOOSER:
                 // Below target SDK 23 the grant results alone are not relied on; the permission is
                 // also checked directly, and the chooser opens only if both pass.
-                if ((PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_STARTFILECHOOSER))
+                if ((PermissionUtils.getTargetSdkVersion(target) < Build.VERSION_CODES.M && !PermissionUtils.hasSelfPermissions(target, PERMISSION_STARTFILECHOOSER))
                         || !PermissionUtils.verifyPermissions(grantResults)) {
                     break;
                 }
