@@ -73,8 +73,8 @@ public class MeetingFragmentBinding extends ViewDataBinding {
      * Stores the listener and schedules a rebind. The button's click listener changes only when
      * bindings run, not here.
      */
-    public void setMeetingStopListener(MeetingFragment.MeetingStopListener MeetingStopListener) {
-        this.mMeetingStopListener = MeetingStopListener;
+    public void setMeetingStopListener(MeetingFragment.MeetingStopListener meetingStopListener) {
+        this.mMeetingStopListener = meetingStopListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

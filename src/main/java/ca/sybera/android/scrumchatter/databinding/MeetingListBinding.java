@@ -88,8 +88,8 @@ public class MeetingListBinding extends ViewDataBinding  {
         return false;
     }
 
-    public void setFabListener(MeetingsListFragment.FabListener FabListener) {
-        this.mFabListener = FabListener;
+    public void setFabListener(MeetingsListFragment.FabListener fabListener) {
+        this.mFabListener = fabListener;
         synchronized(this) {
             // executeBindings tests 0x6, so either this bit or a full invalidate reapplies the
             // click listener.

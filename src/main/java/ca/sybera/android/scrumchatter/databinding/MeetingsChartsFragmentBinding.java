@@ -96,8 +96,8 @@ public class MeetingsChartsFragmentBinding extends ViewDataBinding  {
         return false;
     }
 
-    public void setFabListener(FabListener FabListener) {
-        this.mFabListener = FabListener;
+    public void setFabListener(FabListener fabListener) {
+        this.mFabListener = fabListener;
         synchronized(this) {
             // executeBindings tests 0x3, so this bit alone is enough to reapply the share
             // listener.

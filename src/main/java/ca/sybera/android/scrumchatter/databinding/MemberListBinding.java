@@ -94,8 +94,8 @@ public class MemberListBinding extends ViewDataBinding  {
         return false;
     }
 
-    public void setColumnHeaderListener(MembersListFragment.ColumnHeaderListener ColumnHeaderListener) {
-        this.mColumnHeaderListener = ColumnHeaderListener;
+    public void setColumnHeaderListener(MembersListFragment.ColumnHeaderListener columnHeaderListener) {
+        this.mColumnHeaderListener = columnHeaderListener;
         synchronized(this) {
             // executeBindings tests 0xa, so only the header listeners are reapplied and the button
             // is left alone.
@@ -104,8 +104,8 @@ public class MemberListBinding extends ViewDataBinding  {
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    public void setFabListener(MembersListFragment.FabListener FabListener) {
-        this.mFabListener = FabListener;
+    public void setFabListener(MembersListFragment.FabListener fabListener) {
+        this.mFabListener = fabListener;
         synchronized(this) {
             // executeBindings tests 0xc, so only the new-member button is reapplied.
             mDirtyFlags |= 0x4L;
