@@ -133,11 +133,9 @@ public class MeetingListBinding extends ViewDataBinding  {
             // already on the button.
             if (fabListener != null) {
                 // reuse the click listener, creating it the first time
-                OnClickListenerImpl fabClickListener = mFabClickListener;
-
                 // setValue hands back the same instance, so one OnClickListenerImpl is kept and
                 // pointed at each new listener.
-                fabListenerOnNewMeetingAndroidViewViewOnClickListener = ((fabClickListener == null) ? (mFabClickListener = new OnClickListenerImpl()) : fabClickListener).setValue(fabListener);
+                fabListenerOnNewMeetingAndroidViewViewOnClickListener = ((mFabClickListener == null) ? (mFabClickListener = new OnClickListenerImpl()) : mFabClickListener).setValue(fabListener);
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

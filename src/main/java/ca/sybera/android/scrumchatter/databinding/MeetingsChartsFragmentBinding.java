@@ -139,11 +139,9 @@ public class MeetingsChartsFragmentBinding extends ViewDataBinding  {
 
             if (fabListener != null) {
                 // reuse the click listener, creating it the first time
-                OnClickListenerImpl fabClickListener = mFabClickListener;
-
                 // setValue hands back the same instance, so one OnClickListenerImpl is reused for
                 // every listener. A null listener leaves the result null.
-                fabListenerOnShareAndroidViewViewOnClickListener = ((fabClickListener == null) ? (mFabClickListener = new OnClickListenerImpl()) : fabClickListener).setValue(fabListener);
+                fabListenerOnShareAndroidViewViewOnClickListener = ((mFabClickListener == null) ? (mFabClickListener = new OnClickListenerImpl()) : mFabClickListener).setValue(fabListener);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -151,11 +151,9 @@ public class MemberListBinding extends ViewDataBinding  {
 
             if (columnHeaderListener != null) {
                 // reuse the click listener, creating it the first time
-                OnClickListenerImpl1 columnHeaderClickListener = mColumnHeaderClickListener;
-
                 // setValue hands back the same instance, so one OnClickListenerImpl1 is reused. A
                 // null listener leaves the result null and clears the headers.
-                columnHeaderListenerOnColumnHeaderClickedAndroidViewViewOnClickListener = ((columnHeaderClickListener == null) ? (mColumnHeaderClickListener = new OnClickListenerImpl1()) : columnHeaderClickListener).setValue(columnHeaderListener);
+                columnHeaderListenerOnColumnHeaderClickedAndroidViewViewOnClickListener = ((mColumnHeaderClickListener == null) ? (mColumnHeaderClickListener = new OnClickListenerImpl1()) : mColumnHeaderClickListener).setValue(columnHeaderListener);
             }
         }
         // 0xc is the new-member bit 0x4 combined with the full-rebind bit 0x8.
@@ -164,9 +162,7 @@ public class MemberListBinding extends ViewDataBinding  {
 
             if (fabListener != null) {
                 // reuse the click listener, creating it the first time
-                OnClickListenerImpl fabClickListener = mFabClickListener;
-
-                fabListenerOnNewMemberAndroidViewViewOnClickListener = ((fabClickListener == null) ? (mFabClickListener = new OnClickListenerImpl()) : fabClickListener).setValue(fabListener);
+                fabListenerOnNewMemberAndroidViewViewOnClickListener = ((mFabClickListener == null) ? (mFabClickListener = new OnClickListenerImpl()) : mFabClickListener).setValue(fabListener);
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
