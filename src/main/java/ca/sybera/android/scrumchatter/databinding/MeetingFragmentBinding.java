@@ -20,7 +20,7 @@ public class MeetingFragmentBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     public final ImageButton btnStopMeeting;
     public final ProgressBar headerProgressBar;
-    private OnClickListenerImpl mMeetingStopListenerOnMeetingStoppedAndroidViewViewOnClickListener;
+    private OnClickListenerImpl mMeetingStopClickListener;
     private final LinearLayout mboundView0;
     public final RecyclerViewContentBinding recyclerViewContent;
     public final Chronometer tvMeetingDuration;
@@ -112,12 +112,12 @@ public class MeetingFragmentBinding extends ViewDataBinding {
         // listener.
         if ((dirtyFlags & 0x6L) != 0 && meetingStopListener != null) {
                 // Reuse the cached listener instance when possible.
-                if (mMeetingStopListenerOnMeetingStoppedAndroidViewViewOnClickListener == null) {
+                if (mMeetingStopClickListener == null) {
                     // One wrapper is kept per binding and retargeted on each change, so repeated
                     // listener changes allocate at most once.
-                    mMeetingStopListenerOnMeetingStoppedAndroidViewViewOnClickListener = new OnClickListenerImpl();
+                    mMeetingStopClickListener = new OnClickListenerImpl();
                 }
-                meetingStopListenerOnMeetingStoppedAndroidViewViewOnClickListener = mMeetingStopListenerOnMeetingStoppedAndroidViewViewOnClickListener.setValue(meetingStopListener);
+                meetingStopListenerOnMeetingStoppedAndroidViewViewOnClickListener = mMeetingStopClickListener.setValue(meetingStopListener);
         }
         // Runs even when the listener is null, which clears any click listener installed earlier.
         if ((dirtyFlags & 0x6L) != 0) {
